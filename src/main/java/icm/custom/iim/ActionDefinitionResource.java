@@ -21,13 +21,13 @@ public class ActionDefinitionResource
      * Cache keyed by locale string; a null value means "not loaded yet" and triggers a load on
      * lookup.
      */
-    private final static Map<String, JSONObject> RESOURCE_MAP = new HashMap<String, JSONObject>();
+    private final static Map<String, JSONObject> RESOURCE_MAP;
     private final static String JSON_ACTIONS = "Actions";
     private final static String DEFAULT_LANG = "en";
 
     static 
     {
-        Collections.synchronizedMap(RESOURCE_MAP);
+        RESOURCE_MAP = Collections.synchronizedMap(new HashMap<String, JSONObject>());
         // initializing the map with available locales
         RESOURCE_MAP.put("en", null);
         RESOURCE_MAP.put("fr", null);
@@ -69,9 +69,9 @@ public class ActionDefinitionResource
 
         JSONObject json = null;
 
-        try
+        try (InputStream stream = in)
         {
-            json = JSONObject.parse(in);
+            json = JSONObject.parse(stream);
         } catch (Exception e) 
         {
             e.printStackTrace();
