@@ -108,8 +108,8 @@ public class ActionDefinitionResource
 
         if (json == null)
         {
-            String resrouceName = getResourceName(lang);
-            json = loadResourceAsJson(resrouceName);
+            String resourceName = getResourceName(lang);
+            json = loadResourceAsJson(resourceName);
             // A missing or unparsable file is stored as null, so it is looked up again on every
             // later call.
             RESOURCE_MAP.put(lang, json);

@@ -21,7 +21,7 @@ public class BulkQueueingOperation extends PluginAction {
         return "iim.action.BulkQueueingAction";
     }
     
-    public String getName(Locale arg0) {
+    public String getName(Locale locale) {
         return "Add Bulk Operation";
     }
     
