@@ -48,8 +48,7 @@ public class ActionDefinitionResource
         int index = lang.lastIndexOf('_');
         if (index != -1) 
         {
-            String baseLang = lang.substring(0, index);
-            return baseLang;
+            return lang.substring(0, index);
         }
 
         return null;

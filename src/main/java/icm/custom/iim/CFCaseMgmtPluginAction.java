@@ -67,7 +67,6 @@ public abstract class CFCaseMgmtPluginAction extends PluginAction
 	@Override
 	public String[] getMenuTypes() 
 	{
-		String[] lcicmMenu = { CONST_MENUTYPE_NAME };
-		return lcicmMenu;
+		return new String[] { CONST_MENUTYPE_NAME };
 	}
 }
